@@ -1,6 +1,5 @@
 import org.telratia.model.controlcenter.AddressMock;
 import org.telratia.model.controlcenter.ControlCenterSchema;
-import org.telratia.model.controlcenter.GeoLocationType;
 import org.telratia.model.controlcenter.OrganizationFieldMock;
 import org.telratia.model.controlcenter.OrganizationUnitMock;
 import org.telratia.model.controlcenter.OrganizationUnitTypeMock;
@@ -17,23 +16,17 @@ public class ControlCenterExample {
 	public static void main(String[] args) {
 		ControlCenterSchema.create();
 		OrganizationUnitTypeMock department = OrganizationUnitTypeMock.create()
-				.setName(new TranslatableText("Department", "en").setTranslation("Abteilung", "de"))
-				.setGeoLocationType(GeoLocationType.CITY).save();
+				.setName(new TranslatableText("Department", "en").setTranslation("Abteilung", "de")).save();
 		OrganizationUnitTypeMock company = OrganizationUnitTypeMock.create().setName(new TranslatableText("Company", "en"))
-				.setDefaultChildType(department).setPossibleChildrenTypes(department).setGeoLocationType(GeoLocationType.COUNTRY).save();
-
-		OrganizationUnitMock root = unit("Telratia", company, "Head office", "Hamburg", null);
-		unit("Sales", department, "Sales office", "Munich", root);
-		unit("Research", department, "Lab", "Aachen", root);
-		OrganizationFieldMock field = OrganizationFieldMock.create().setTitle(new TranslatableText("Cost centre", "en")).setIcon("euro").save();
-
+				.setPossibleChildrenTypes(department).save();
+		OrganizationUnitMock root = unit("Telratia", company, "Hamburg", null);
+		unit("Sales", department, "Munich", root);
+		unit("Research", department, "Aachen", root);
 		for (OrganizationUnitMock unit : OrganizationUnitMock.getAll()) {
-			System.out.println("unit " + unit.getId() + " " + unit.getName() + " (" + unit.getType().getName() + ") in "
-					+ unit.getAddress().getCity() + ", parent " + (unit.getParent() == null ? "-" : unit.getParent().getName())
-					+ ", children " + unit.getChildrenCount());
+			System.out.println(unit.getName() + " (" + unit.getType().getName() + ") in " + unit.getAddress().getCity()
+					+ ", children: " + unit.getChildrenCount());
 		}
-		System.out.print(field);
-
+		System.out.print(OrganizationFieldMock.create().setTitle(new TranslatableText("Cost centre", "en")).setIcon("euro").save());
 		System.out.print("Units of type 'Abteilung' (German):");
 		OrganizationUnitMock.filter().filterType(OrganizationUnitTypeMock.filter()
 				.name(TranslatableTextFilter.create(TextFilter.textEqualsFilter("Abteilung"), "de")))
@@ -41,17 +34,14 @@ public class ControlCenterExample {
 		System.out.print("\nUnits by the city of their address:");
 		OrganizationUnitMock.sort(OrganizationUnitMock.getAll(), AddressMock.FIELD_CITY, true, OrganizationUnitMock.FIELD_ADDRESS)
 				.forEach(unit -> System.out.print(" " + unit.getName()));
-		System.out.println();
-
 		AddressMock branch = AddressMock.create().setName("Branch").setCity("Leipzig").saveTransactional(true);
 		UniversalDB.getThreadLocalTransaction().execute();
-		System.out.print("Saved in a transaction: " + AddressMock.getById(branch.getId()));
+		System.out.print("\nSaved in a transaction: " + AddressMock.getById(branch.getId()));
 	}
 
-	private static OrganizationUnitMock unit(String name, OrganizationUnitTypeMock type, String addressName, String city, OrganizationUnitMock parent) {
-		AddressMock address = AddressMock.create().setName(addressName).setCity(city).save();
+	private static OrganizationUnitMock unit(String name, OrganizationUnitTypeMock type, String city, OrganizationUnitMock parent) {
 		OrganizationUnitMock unit = OrganizationUnitMock.create().setName(new TranslatableText(name, "en")).setType(type)
-				.setAddress(address).setParent(parent).save();
+				.setAddress(AddressMock.create().setCity(city).save()).setParent(parent).save();
 		if (parent != null) {
 			parent.addChildren(unit).save();
 		}

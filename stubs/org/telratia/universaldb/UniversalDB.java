@@ -10,9 +10,6 @@ public class UniversalDB {
 
 	private static final ThreadLocal<Transaction> THREAD_TRANSACTION = new ThreadLocal<>();
 
-	/**
-	 * This thread's open transaction; a new one when there is none or the last one was executed.
-	 */
 	public static Transaction getThreadLocalTransaction() {
 		Transaction transaction = THREAD_TRANSACTION.get();
 		if (transaction == null || transaction.isExecuted()) {
@@ -31,7 +28,7 @@ public class UniversalDB {
 			setTableIndex.setAccessible(true);
 			setTableIndex.invoke(null, table);
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Cannot bind table " + table.getName() + " to " + entityClass.getName(), e);
+			throw new IllegalStateException(e);
 		}
 	}
 }

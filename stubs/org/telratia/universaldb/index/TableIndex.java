@@ -1,7 +1,6 @@
 // In-memory stand-in of the database library.
 package org.telratia.universaldb.index;
 
-import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +38,7 @@ public class TableIndex {
 	}
 
 	public List<ColumnIndex> getColumnIndices() {
-		return new ArrayList<>(columns.values());
+		return List.copyOf(columns.values());
 	}
 
 	public BitSet getRecordBitSet() {

@@ -37,16 +37,10 @@ public abstract class AbstractUdbEntity<E> implements EntityBuilder<E> {
 	private int id;
 	private boolean createEntity;
 
-	/**
-	 * A new record, whose id is given at save.
-	 */
 	public AbstractUdbEntity(TableIndex table) {
 		this.table = table;
 	}
 
-	/**
-	 * With createEntity the record is created with this id at save.
-	 */
 	public AbstractUdbEntity(TableIndex table, int id, boolean createEntity) {
 		this.table = table;
 		this.id = id;

@@ -30,9 +30,6 @@ public abstract class AbstractUdbQuery<E, Q extends Query<E>> implements Query<E
 
 	private final TableIndex table;
 	private final EntityBuilder<E> builder;
-	/**
-	 * Each condition makes its test when the query runs, so a sub-query runs once a run.
-	 */
 	private final List<Supplier<IntPredicate>> conditions = new ArrayList<>();
 
 	public AbstractUdbQuery(TableIndex table, EntityBuilder<E> builder) {
@@ -142,9 +139,6 @@ public abstract class AbstractUdbQuery<E, Q extends Query<E>> implements Query<E
 		return or(table.getColumnIndex("metaDeletedBy"), filter);
 	}
 
-	/**
-	 * The record is in the result of at least one of the queries.
-	 */
 	@SafeVarargs
 	public final Q andOr(Q... queries) {
 		return add(() -> {
@@ -184,9 +178,6 @@ public abstract class AbstractUdbQuery<E, Q extends Query<E>> implements Query<E
 		return AbstractUdbEntity.sort(table, builder, executeToBitSet(), sortFieldName, ascending, path);
 	}
 
-	/**
-	 * Sorted, then at most limit entities from offset.
-	 */
 	public List<E> execute(int offset, int limit, Sorting sorting) {
 		List<E> sorted = execute(sorting.getSortFieldName(), sorting.isAscending(), sorting.getPath());
 		int from = Math.min(offset, sorted.size());

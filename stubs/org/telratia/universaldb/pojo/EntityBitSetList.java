@@ -6,9 +6,6 @@ import java.util.BitSet;
 
 import org.telratia.universaldb.record.EntityBuilder;
 
-/**
- * A read-only list with one entity for each set bit, in id order.
- */
 public class EntityBitSetList<E> extends AbstractList<E> {
 
 	private final EntityBuilder<E> builder;

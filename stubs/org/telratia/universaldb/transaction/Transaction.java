@@ -28,7 +28,7 @@ public class Transaction {
 		executed = true;
 		for (BooleanSupplier verification : verifications) {
 			if (!verification.getAsBoolean()) {
-				throw new IllegalStateException("A changed value was changed by someone else in the meantime");
+				throw new IllegalStateException("A changed value was changed meanwhile");
 			}
 		}
 		writes.forEach(Runnable::run);

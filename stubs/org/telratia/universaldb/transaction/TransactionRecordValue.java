@@ -1,9 +1,6 @@
 // In-memory stand-in of the database library.
 package org.telratia.universaldb.transaction;
 
-/**
- * A pending value, and the value that was stored when it was set.
- */
 public class TransactionRecordValue {
 
 	private final Object value;

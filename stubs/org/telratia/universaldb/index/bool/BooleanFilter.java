@@ -6,24 +6,13 @@ import java.util.function.Predicate;
 /**
  * An unset boolean counts as false.
  */
-public class BooleanFilter implements Predicate<Object> {
+public interface BooleanFilter extends Predicate<Object> {
 
-	private final boolean expected;
-
-	private BooleanFilter(boolean expected) {
-		this.expected = expected;
+	static BooleanFilter trueFilter() {
+		return Boolean.TRUE::equals;
 	}
 
-	public static BooleanFilter trueFilter() {
-		return new BooleanFilter(true);
-	}
-
-	public static BooleanFilter falseFilter() {
-		return new BooleanFilter(false);
-	}
-
-	@Override
-	public boolean test(Object value) {
-		return Boolean.TRUE.equals(value) == expected;
+	static BooleanFilter falseFilter() {
+		return value -> !Boolean.TRUE.equals(value);
 	}
 }

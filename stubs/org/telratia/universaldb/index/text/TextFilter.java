@@ -5,30 +5,21 @@ import java.util.function.Predicate;
 
 import org.telratia.universaldb.index.translation.TranslatableText;
 
-/**
- * Tests a text; an unset text counts as "", and a TranslatableText matches when any translation does.
- */
-public class TextFilter implements Predicate<Object> {
+public interface TextFilter extends Predicate<Object> {
 
-	private final Predicate<String> predicate;
-
-	private TextFilter(Predicate<String> predicate) {
-		this.predicate = predicate;
+	static TextFilter textEqualsFilter(String text) {
+		return of(text::equals);
 	}
 
-	public static TextFilter textEqualsFilter(String text) {
-		return new TextFilter(text::equals);
+	static TextFilter textContainsFilter(String text) {
+		return of(value -> value.toLowerCase().contains(text.toLowerCase()));
 	}
 
-	public static TextFilter textContainsFilter(String text) {
-		return new TextFilter(value -> value.toLowerCase().contains(text.toLowerCase()));
-	}
-
-	@Override
-	public boolean test(Object value) {
-		if (value instanceof TranslatableText) {
-			return ((TranslatableText) value).getTranslations().values().stream().anyMatch(this);
-		}
-		return predicate.test(value == null ? "" : value.toString());
+	/**
+	 * An unset text counts as "", and a TranslatableText matches when any of its translations does.
+	 */
+	private static TextFilter of(Predicate<String> predicate) {
+		return value -> value instanceof TranslatableText ? ((TranslatableText) value).getTranslations().values().stream().anyMatch(predicate)
+				: predicate.test(value == null ? "" : value.toString());
 	}
 }

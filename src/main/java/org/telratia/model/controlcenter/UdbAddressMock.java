@@ -11,7 +11,7 @@ import org.telratia.universaldb.pojo.EntityBitSetList;
 import org.telratia.universaldb.transaction.Transaction;
 
 /**
- * Address entity over static column indexes; the meta accessors and toString are inherited.
+ * Address entity; the meta accessors and toString are inherited.
  */
 public class UdbAddressMock extends AbstractUdbEntity<AddressMock> implements AddressMock {
 

@@ -4,10 +4,6 @@ import org.telratia.universaldb.index.numeric.NumericFilter;
 import org.telratia.universaldb.index.text.TextFilter;
 import org.telratia.universaldb.pojo.AbstractUdbQuery;
 
-/**
- * Query over the AddressMock table; the full text, meta, andOr, custom and execute methods
- * are inherited.
- */
 public class UdbAddressMockQuery extends AbstractUdbQuery<AddressMock, AddressMockQuery> implements AddressMockQuery {
 
 	public UdbAddressMockQuery() {

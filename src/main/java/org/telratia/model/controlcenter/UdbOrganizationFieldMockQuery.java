@@ -4,10 +4,6 @@ import org.telratia.universaldb.index.text.TextFilter;
 import org.telratia.universaldb.index.translation.TranslatableTextFilter;
 import org.telratia.universaldb.pojo.AbstractUdbQuery;
 
-/**
- * Query over the OrganizationFieldMock table; the full text, meta, andOr, custom and execute methods
- * are inherited.
- */
 public class UdbOrganizationFieldMockQuery extends AbstractUdbQuery<OrganizationFieldMock, OrganizationFieldMockQuery> implements OrganizationFieldMockQuery {
 
 	public UdbOrganizationFieldMockQuery() {

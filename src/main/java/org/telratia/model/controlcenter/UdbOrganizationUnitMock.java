@@ -17,8 +17,7 @@ import org.telratia.universaldb.pojo.EntityBitSetList;
 import org.telratia.universaldb.transaction.Transaction;
 
 /**
- * Organization unit entity over static column indexes; the meta accessors and toString are
- * inherited.
+ * Organization unit entity; the meta accessors and toString are inherited.
  */
 public class UdbOrganizationUnitMock extends AbstractUdbEntity<OrganizationUnitMock> implements OrganizationUnitMock {
 

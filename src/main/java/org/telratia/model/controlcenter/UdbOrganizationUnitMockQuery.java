@@ -7,10 +7,6 @@ import org.telratia.universaldb.index.text.TextFilter;
 import org.telratia.universaldb.index.translation.TranslatableTextFilter;
 import org.telratia.universaldb.pojo.AbstractUdbQuery;
 
-/**
- * Query over the OrganizationUnitMock table; the full text, meta, andOr, custom and execute methods
- * are inherited.
- */
 public class UdbOrganizationUnitMockQuery extends AbstractUdbQuery<OrganizationUnitMock, OrganizationUnitMockQuery> implements OrganizationUnitMockQuery {
 
 	public UdbOrganizationUnitMockQuery() {

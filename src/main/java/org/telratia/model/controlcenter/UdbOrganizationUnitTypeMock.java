@@ -19,8 +19,7 @@ import org.telratia.universaldb.pojo.EntityBitSetList;
 import org.telratia.universaldb.transaction.Transaction;
 
 /**
- * Organization unit type entity over static column indexes; the meta accessors and toString are
- * inherited.
+ * Organization unit type entity; the meta accessors and toString are inherited.
  */
 public class UdbOrganizationUnitTypeMock extends AbstractUdbEntity<OrganizationUnitTypeMock> implements OrganizationUnitTypeMock {
 

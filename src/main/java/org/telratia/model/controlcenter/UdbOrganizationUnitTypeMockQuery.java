@@ -9,10 +9,6 @@ import org.telratia.universaldb.index.text.TextFilter;
 import org.telratia.universaldb.index.translation.TranslatableTextFilter;
 import org.telratia.universaldb.pojo.AbstractUdbQuery;
 
-/**
- * Query over the OrganizationUnitTypeMock table; the full text, meta, andOr, custom and execute methods
- * are inherited.
- */
 public class UdbOrganizationUnitTypeMockQuery extends AbstractUdbQuery<OrganizationUnitTypeMock, OrganizationUnitTypeMockQuery> implements OrganizationUnitTypeMockQuery {
 
 	public UdbOrganizationUnitTypeMockQuery() {

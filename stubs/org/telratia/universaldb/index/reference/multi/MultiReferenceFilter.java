@@ -6,55 +6,48 @@ import java.util.function.Predicate;
 
 import org.telratia.universaldb.pojo.Entity;
 
-/**
- * Tests the BitSet of ids of a multi-reference; an unset one counts as empty.
- */
-public class MultiReferenceFilter implements Predicate<Object> {
+public interface MultiReferenceFilter extends Predicate<Object> {
 
-	private final Predicate<BitSet> predicate;
-
-	private MultiReferenceFilter(Predicate<BitSet> predicate) {
-		this.predicate = predicate;
-	}
-
-	public static MultiReferenceFilter create(MultiReferenceFilterType type, Entity<?>... references) {
+	static MultiReferenceFilter create(MultiReferenceFilterType type, Entity<?>... references) {
 		BitSet ids = new BitSet();
 		for (Entity<?> reference : references) {
 			ids.set(reference.getId());
 		}
 		switch (type) {
 		case EQUALS:
-			return new MultiReferenceFilter(ids::equals);
+			return of(ids::equals);
 		case ANY_OF:
-			return new MultiReferenceFilter(ids::intersects);
+			return of(ids::intersects);
 		case ALL_OF:
-			return new MultiReferenceFilter(value -> {
+			return of(value -> {
 				BitSet missing = (BitSet) ids.clone();
 				missing.andNot(value);
 				return missing.isEmpty();
 			});
 		case NONE_OF:
-			return new MultiReferenceFilter(value -> !ids.intersects(value));
+			return of(value -> !ids.intersects(value));
 		default:
-			throw new IllegalArgumentException("Not a reference filter type: " + type);
+			throw new IllegalArgumentException(type.name());
 		}
 	}
 
-	public static MultiReferenceFilter count(MultiReferenceFilterType type, int count) {
+	static MultiReferenceFilter count(MultiReferenceFilterType type, int count) {
 		switch (type) {
 		case EQUALS:
-			return new MultiReferenceFilter(value -> value.cardinality() == count);
+			return of(value -> value.cardinality() == count);
 		case GREATER:
-			return new MultiReferenceFilter(value -> value.cardinality() > count);
+			return of(value -> value.cardinality() > count);
 		case SMALLER:
-			return new MultiReferenceFilter(value -> value.cardinality() < count);
+			return of(value -> value.cardinality() < count);
 		default:
-			throw new IllegalArgumentException("Not a count filter type: " + type);
+			throw new IllegalArgumentException(type.name());
 		}
 	}
 
-	@Override
-	public boolean test(Object value) {
-		return predicate.test(value == null ? new BitSet() : (BitSet) value);
+	/**
+	 * Tests the BitSet of ids of a multi-reference; an unset one counts as empty.
+	 */
+	private static MultiReferenceFilter of(Predicate<BitSet> predicate) {
+		return value -> predicate.test(value == null ? new BitSet() : (BitSet) value);
 	}
 }
