@@ -14,7 +14,6 @@ import org.telratia.universaldb.index.translation.TranslatableTextIndex;
 import org.telratia.universaldb.pojo.AbstractUdbEntity;
 import org.telratia.universaldb.pojo.EntityBitSetList;
 import org.telratia.universaldb.transaction.Transaction;
-import org.telratia.universaldb.transaction.TransactionRecordValue;
 
 /**
  * Entity whose column data lives in static indexes shared by every instance. An instance holds
@@ -292,8 +291,7 @@ public class UdbOrganizationFieldMock  extends AbstractUdbEntity<OrganizationFie
 			// appended after the arrow.
 			sb.append("\t").append(column.getName()).append(": ").append(column.getStringValue(getId()));
 			if (isChanged(column)) {
-				TransactionRecordValue changeValue = getChangeValue(column);
-				sb.append(" -> ").append(changeValue.getValue());
+				sb.append(" -> ").append(getChangeValue(column).getValue());
 			}
 			sb.append("\n");
 		}
