@@ -99,7 +99,7 @@ public class ControlCenterTest {
 				.allowUserContainer(BooleanFilter.trueFilter()).execute(), city);
 		assertIds(OrganizationUnitMock.filter().andOr(OrganizationUnitMock.filter().type(equalsFilter(land.getId())),
 				OrganizationUnitMock.filter().filterAddress(AddressMock.filter().latitude(equalsFilter(52.52))))
-				.customFilter(unit -> unit.getType() != null).execute(AddressMock.FIELD_CITY, false, "address"), inBonn, inBerlin);
+				.customFilter(unit -> unit.getType() != null).execute(AddressMock.FIELD_CITY, false, OrganizationUnitMock.FIELD_ADDRESS), inBonn, inBerlin);
 	}
 
 	@Test
@@ -108,7 +108,7 @@ public class ControlCenterTest {
 		assertIds(AddressMock.sort(AddressMock.getAll(), AddressMock.FIELD_NAME, true), aachen, munich);
 		OrganizationUnitMock inMunich = OrganizationUnitMock.create().setAddress(munich).save(), nowhere = OrganizationUnitMock.create().save();
 		OrganizationUnitMock inAachen = OrganizationUnitMock.create().setAddress(aachen).save();
-		assertIds(OrganizationUnitMock.sort(OrganizationUnitMock.getAll(), AddressMock.FIELD_CITY, true, "address"), nowhere, inAachen, inMunich);
+		assertIds(OrganizationUnitMock.sort(OrganizationUnitMock.getAll(), AddressMock.FIELD_CITY, true, OrganizationUnitMock.FIELD_ADDRESS), nowhere, inAachen, inMunich);
 	}
 
 	@Test
