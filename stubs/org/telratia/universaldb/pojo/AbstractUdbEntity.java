@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.telratia.universaldb.index.ColumnIndex;
 import org.telratia.universaldb.index.TableIndex;
@@ -340,16 +341,21 @@ public abstract class AbstractUdbEntity<E> implements EntityBuilder<E> {
 	 */
 	public static <T extends Entity<?>> List<T> sort(TableIndex table, List<T> entities, String sortFieldName, boolean ascending, String... path) {
 		List<T> sorted = new ArrayList<>(entities);
-		sorted.sort(Comparator.comparing(entity -> entity.getId(), order(table, sortFieldName, ascending, path)));
+		sorted.sort(Comparator.comparing(entity -> entity.getId(), order(table, sorted.stream().map(Entity::getId), sortFieldName, ascending, path)));
 		return sorted;
 	}
 
 	public static <T> List<T> sort(TableIndex table, EntityBuilder<T> builder, BitSet ids, String sortFieldName, boolean ascending, String... path) {
-		return ids.stream().boxed().sorted(order(table, sortFieldName, ascending, path)).map(builder::build).collect(Collectors.toList());
+		return ids.stream().boxed().sorted(order(table, ids.stream().boxed(), sortFieldName, ascending, path)).map(builder::build).collect(Collectors.toList());
 	}
 
-	private static Comparator<Integer> order(TableIndex table, String sortFieldName, boolean ascending, String... path) {
-		Comparator<Integer> order = Comparator.comparing(id -> sortKey(table, id, sortFieldName, path), Comparator.nullsFirst(Comparator.naturalOrder()));
+	/**
+	 * Compares the given ids by their sort values, read once for each id.
+	 */
+	private static Comparator<Integer> order(TableIndex table, Stream<Integer> ids, String sortFieldName, boolean ascending, String... path) {
+		Map<Integer, Comparable<Object>> keys = new HashMap<>();
+		ids.forEach(id -> keys.put(id, sortKey(table, id, sortFieldName, path)));
+		Comparator<Integer> order = Comparator.comparing(keys::get, Comparator.nullsFirst(Comparator.naturalOrder()));
 		return ascending ? order : order.reversed();
 	}
 
